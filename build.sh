@@ -14,7 +14,7 @@ unzip -qo $d/classes.jar -d target/classes
 P=$P:$(grep -Po 'package="\K[^"]*' $d/AndroidManifest.xml)
 done
 aapt2 compile --dir $C/res -o target/c.zip
-aapt2 compile --dir src/main/res -o target/a.zip
+aapt2 compile --dir src/main/res -o target/app.zip
 aapt2 link -o target/res.apk -I $D/android-all-*.jar --manifest src/main/AndroidManifest.xml --java target/r --extra-packages $P -A src/main/assets -A $C/assets target/*.zip $D/*.zip
 rm -r target/r/com/caldefen
 javac -d target/classes -cp "target/classes:$D/*" $(find $C/java target/r -name '*.java')
